@@ -1,0 +1,4 @@
+package com.melvevia.MmPay.BalanceCheck.dto;
+
+public class BalanceCheckResponse {
+}

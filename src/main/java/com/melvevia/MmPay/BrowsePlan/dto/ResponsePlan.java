@@ -1,0 +1,4 @@
+package com.melvevia.MmPay.BrowsePlan.dto;
+
+public class ResponsePlan {
+}

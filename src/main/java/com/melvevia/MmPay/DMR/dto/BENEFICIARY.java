@@ -1,0 +1,4 @@
+package com.melvevia.MmPay.DMR.dto;
+
+public class BENEFICIARY {
+}

@@ -1,0 +1,4 @@
+package com.melvevia.MmPay.DMRReport.dto;
+
+public class DMRReportResponse {
+}

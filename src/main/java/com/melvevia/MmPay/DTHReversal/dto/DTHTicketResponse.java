@@ -1,0 +1,4 @@
+package com.melvevia.MmPay.DTHReversal.dto;
+
+public class DTHTicketResponse {
+}

@@ -1,0 +1,4 @@
+package com.melvevia.MmPay.DisputeReport.dto;
+
+public class DisputeResponse {
+}

@@ -1,0 +1,4 @@
+package com.melvevia.MmPay.FundRecReport.dto;
+
+public class FundRecResponse {
+}

@@ -1,0 +1,4 @@
+package com.melvevia.MmPay.GetSlab.dto;
+
+public class GetSlabResponse {
+}

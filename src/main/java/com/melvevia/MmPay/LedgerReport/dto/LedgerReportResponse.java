@@ -1,0 +1,4 @@
+package com.melvevia.MmPay.LedgerReport.dto;
+
+public class LedgerReportResponse {
+}

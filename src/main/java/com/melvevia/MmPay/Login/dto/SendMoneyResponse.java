@@ -1,0 +1,4 @@
+package com.melvevia.MmPay.Login.dto;
+
+public class SendMoneyResponse {
+}

@@ -1,0 +1,4 @@
+package com.melvevia.MmPay.RechargeReport.dto;
+
+public class RechargeReportResponse {
+}

@@ -1,0 +1,4 @@
+package com.melvevia.MmPay.UserDayBook.dto;
+
+public class UserDayBookResponse {
+}

@@ -1,0 +1,4 @@
+package com.melvevia.MmPay.Util;
+
+public class RofferAndInfoResponse {
+}

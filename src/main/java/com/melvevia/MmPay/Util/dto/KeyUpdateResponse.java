@@ -1,0 +1,4 @@
+package com.melvevia.MmPay.Util.dto;
+
+public class KeyUpdateResponse {
+}
