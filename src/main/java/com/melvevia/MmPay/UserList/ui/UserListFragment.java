@@ -16,7 +16,7 @@ import com.melvevia.MmPay.Util.UtilMethods;
  * The dashboard's users page: the logged-in user's users, loaded again each time the page shows.
  */
 public class UserListFragment extends Fragment {
-    RecyclerView list;
+    protected RecyclerView list;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -28,6 +28,11 @@ public class UserListFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        load();
+    }
+
+    /** Fills list from the service; CommissionFragment loads its own rows here. */
+    protected void load() {
         UtilMethods.INSTANCE.userList(getActivity(), list);
     }
 }
