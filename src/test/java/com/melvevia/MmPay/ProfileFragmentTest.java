@@ -109,6 +109,11 @@ public class ProfileFragmentTest {
         current.setText("secret1");
         confirm.setText("SECRET2");
         dialog.findViewById(R.id.okButton).performClick();
+        assertEquals(dashboard.getString(R.string.newpass_error), confirm.getError().toString());
+        assertTrue(dialog.isShowing());
+
+        confirm.setText("secret2");
+        dialog.findViewById(R.id.okButton).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("9000000001", service.query("ChangePassword", "_UMobile"));
         assertEquals("secret1", service.query("ChangePassword", "UPassword"));

@@ -125,8 +125,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     // The checks run in order and each failing field calls requestFocus, so the
                     // last failing field keeps focus. New password is checked last, so it wins
                     // when several fields fail. New and confirm are compared after trimming and
-                    // without regard to case.
-                    if (confirmPassword.getText() == null || confirmPassword.getText().toString().trim().length() <= 0 || newPassword.getText() == null || !newPassword.getText().toString().trim().equalsIgnoreCase(confirmPassword.getText().toString().trim())) {
+                    // must match exactly, case included.
+                    if (confirmPassword.getText() == null || confirmPassword.getText().toString().trim().length() <= 0 || newPassword.getText() == null || !newPassword.getText().toString().trim().equals(confirmPassword.getText().toString().trim())) {
                         count++;
                         confirmPassword.setError(getResources().getString(R.string.newpass_error));
                         confirmPassword.requestFocus();
