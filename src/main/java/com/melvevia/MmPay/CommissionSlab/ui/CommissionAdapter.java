@@ -33,10 +33,10 @@ public class CommissionAdapter extends RecyclerView.Adapter<CommissionAdapter.My
 
         public MyViewHolder(View view) {
             super(view);
-            operator = (AppCompatTextView) view.findViewById(R.id.operator);
-            recCommission = (AppCompatTextView) view.findViewById(R.id.recCommission);
-            commType = (AppCompatTextView) view.findViewById(R.id.commType);
-            amtType = (AppCompatTextView) view.findViewById(R.id.amtType);
+            operator = view.findViewById(R.id.operator);
+            recCommission = view.findViewById(R.id.recCommission);
+            commType = view.findViewById(R.id.commType);
+            amtType = view.findViewById(R.id.amtType);
         }
     }
 

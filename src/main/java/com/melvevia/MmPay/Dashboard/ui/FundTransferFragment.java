@@ -28,8 +28,8 @@ public class FundTransferFragment extends Fragment implements View.OnClickListen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fund_transfer_fragment, container, false);
-        number = (EditText) root.findViewById(R.id.number);
-        amount = (EditText) root.findViewById(R.id.amount);
+        number = root.findViewById(R.id.number);
+        amount = root.findViewById(R.id.amount);
         root.findViewById(R.id.transfer).setOnClickListener(this);
         number.setText(getActivity().getSharedPreferences(ApplicationConstant.INSTANCE.prefNameLoginPref,
                 Context.MODE_PRIVATE).getString(ApplicationConstant.INSTANCE.MobileNumber, ""));

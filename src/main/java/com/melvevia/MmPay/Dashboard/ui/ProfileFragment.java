@@ -45,17 +45,17 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.profile_fragment, container, false);
-        name = (TextView) root.findViewById(R.id.name);
-        mobile = (TextView) root.findViewById(R.id.mobile);
-        email = (TextView) root.findViewById(R.id.email);
-        logo = (ImageView) root.findViewById(R.id.logo);
+        name = root.findViewById(R.id.name);
+        mobile = root.findViewById(R.id.mobile);
+        email = root.findViewById(R.id.email);
+        logo = root.findViewById(R.id.logo);
 
-        changePassword = (Button) root.findViewById(R.id.changePassword);
-        createUser = (Button) root.findViewById(R.id.createUser);
-        pinPasswordLayoutContainer = (CardView) root.findViewById(R.id.pinPasswordLayoutContainer);
-        pinPasswordChangeLayout = (CardView) root.findViewById(R.id.pinPasswordChangeLayout);
-        toggle = (ImageView) root.findViewById(R.id.toggle);
-        logout = (ImageView) root.findViewById(R.id.logout);
+        changePassword = root.findViewById(R.id.changePassword);
+        createUser = root.findViewById(R.id.createUser);
+        pinPasswordLayoutContainer = root.findViewById(R.id.pinPasswordLayoutContainer);
+        pinPasswordChangeLayout = root.findViewById(R.id.pinPasswordChangeLayout);
+        toggle = root.findViewById(R.id.toggle);
+        logout = root.findViewById(R.id.logout);
 
         toggle.setOnClickListener(this);
         logout.setOnClickListener(this);
@@ -87,14 +87,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View forgotPasswordContainer = inflater.inflate(
                     R.layout.change_password, null);
-            final TextInputLayout currentPasswordLayout = (TextInputLayout) forgotPasswordContainer.findViewById(R.id.currentPasswordLayout);
-            final EditText currentPassword = (EditText) forgotPasswordContainer.findViewById(R.id.currentPassword);
-            final TextInputLayout newPasswordLayout = (TextInputLayout) forgotPasswordContainer.findViewById(R.id.newPasswordLayout);
-            final EditText newPassword = (EditText) forgotPasswordContainer.findViewById(R.id.newPassword);
-            final TextInputLayout confirmPasswordLayout = (TextInputLayout) forgotPasswordContainer.findViewById(R.id.confirmPasswordLayout);
-            final EditText confirmPassword = (EditText) forgotPasswordContainer.findViewById(R.id.confirmPassword);
-            AppCompatButton okButton = (AppCompatButton) forgotPasswordContainer.findViewById(R.id.okButton);
-            AppCompatButton cancelButton = (AppCompatButton) forgotPasswordContainer.findViewById(R.id.cancelButton);
+            final TextInputLayout currentPasswordLayout = forgotPasswordContainer.findViewById(R.id.currentPasswordLayout);
+            final EditText currentPassword = forgotPasswordContainer.findViewById(R.id.currentPassword);
+            final TextInputLayout newPasswordLayout = forgotPasswordContainer.findViewById(R.id.newPasswordLayout);
+            final EditText newPassword = forgotPasswordContainer.findViewById(R.id.newPassword);
+            final TextInputLayout confirmPasswordLayout = forgotPasswordContainer.findViewById(R.id.confirmPasswordLayout);
+            final EditText confirmPassword = forgotPasswordContainer.findViewById(R.id.confirmPassword);
+            AppCompatButton okButton = forgotPasswordContainer.findViewById(R.id.okButton);
+            AppCompatButton cancelButton = forgotPasswordContainer.findViewById(R.id.cancelButton);
             // Not cancelable, so only the OK and Cancel buttons can close it; back and outside
             // taps are ignored.
             Dialog mMemberDialog = new Dialog(getActivity());
@@ -163,10 +163,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View forgotPasswordContainer = inflater.inflate(
                     R.layout.password_verification, null);
-            final TextInputLayout passwordTextLayout = (TextInputLayout) forgotPasswordContainer.findViewById(R.id.passwordTextLayout);
-            final EditText password = (EditText) forgotPasswordContainer.findViewById(R.id.password);
-            AppCompatButton okButton = (AppCompatButton) forgotPasswordContainer.findViewById(R.id.okButton);
-            AppCompatButton cancelButton = (AppCompatButton) forgotPasswordContainer.findViewById(R.id.cancelButton);
+            final TextInputLayout passwordTextLayout = forgotPasswordContainer.findViewById(R.id.passwordTextLayout);
+            final EditText password = forgotPasswordContainer.findViewById(R.id.password);
+            AppCompatButton okButton = forgotPasswordContainer.findViewById(R.id.okButton);
+            AppCompatButton cancelButton = forgotPasswordContainer.findViewById(R.id.cancelButton);
             Dialog mMemberDialog = new Dialog(getActivity());
             mMemberDialog.setCancelable(false);
             mMemberDialog.setContentView(forgotPasswordContainer);
@@ -217,10 +217,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View forgotPasswordContainer = inflater.inflate(
                     R.layout.password_verification, null);
-            final TextInputLayout passwordTextLayout = (TextInputLayout) forgotPasswordContainer.findViewById(R.id.passwordTextLayout);
-            final EditText password = (EditText) forgotPasswordContainer.findViewById(R.id.password);
-            AppCompatButton okButton = (AppCompatButton) forgotPasswordContainer.findViewById(R.id.okButton);
-            AppCompatButton cancelButton = (AppCompatButton) forgotPasswordContainer.findViewById(R.id.cancelButton);
+            final TextInputLayout passwordTextLayout = forgotPasswordContainer.findViewById(R.id.passwordTextLayout);
+            final EditText password = forgotPasswordContainer.findViewById(R.id.password);
+            AppCompatButton okButton = forgotPasswordContainer.findViewById(R.id.okButton);
+            AppCompatButton cancelButton = forgotPasswordContainer.findViewById(R.id.cancelButton);
             Dialog mMemberDialog = new Dialog(getActivity());
             mMemberDialog.setCancelable(false);
             mMemberDialog.setContentView(forgotPasswordContainer);

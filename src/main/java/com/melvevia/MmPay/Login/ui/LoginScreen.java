@@ -19,8 +19,8 @@ public class LoginScreen extends AppCompatActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login_screen);
-        mobile = (EditText) findViewById(R.id.mobile);
-        password = (EditText) findViewById(R.id.password);
+        mobile = findViewById(R.id.mobile);
+        password = findViewById(R.id.password);
         findViewById(R.id.login).setOnClickListener(this);
     }
 

@@ -19,11 +19,11 @@ public class RegisterScreen extends AppCompatActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.register_screen);
-        name = (EditText) findViewById(R.id.name);
-        email = (EditText) findViewById(R.id.email);
-        mobile = (EditText) findViewById(R.id.mobile);
-        pin = (EditText) findViewById(R.id.pin);
-        roleId = (EditText) findViewById(R.id.roleId);
+        name = findViewById(R.id.name);
+        email = findViewById(R.id.email);
+        mobile = findViewById(R.id.mobile);
+        pin = findViewById(R.id.pin);
+        roleId = findViewById(R.id.roleId);
         findViewById(R.id.create).setOnClickListener(this);
     }
 

@@ -33,11 +33,11 @@ public class UserListReportAdapter extends RecyclerView.Adapter<UserListReportAd
 
         public MyViewHolder(View view) {
             super(view);
-            RetailerName = (AppCompatTextView) view.findViewById(R.id.retailer_name);
-            MobileNumber = (AppCompatTextView) view.findViewById(R.id.mobile_number);
-            CurrentBalance = (AppCompatTextView) view.findViewById(R.id.current_balance);
-            fnddeductButton =(AppCompatButton) view.findViewById(R.id.actionButton);
-            fndtransButton =(AppCompatButton) view.findViewById(R.id.fundTrasfer);
+            RetailerName = view.findViewById(R.id.retailer_name);
+            MobileNumber = view.findViewById(R.id.mobile_number);
+            CurrentBalance = view.findViewById(R.id.current_balance);
+            fnddeductButton = view.findViewById(R.id.actionButton);
+            fndtransButton = view.findViewById(R.id.fundTrasfer);
 
         }
     }
