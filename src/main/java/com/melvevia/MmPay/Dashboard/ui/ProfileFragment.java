@@ -97,17 +97,15 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             AppCompatButton cancelButton = forgotPasswordContainer.findViewById(R.id.cancelButton);
             // Not cancelable, so only the OK and Cancel buttons can close it; back and outside
             // taps are ignored.
-            Dialog mMemberDialog = new Dialog(getActivity());
+            final Dialog mMemberDialog = new Dialog(getActivity());
             mMemberDialog.setTitle("Forgot Password");
             mMemberDialog.setCancelable(false);
             mMemberDialog.setContentView(forgotPasswordContainer);
 
-            // A final copy so the anonymous listeners below can capture and dismiss this dialog.
-            final Dialog finalMMemberDialog = mMemberDialog;
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    finalMMemberDialog.dismiss();
+                    mMemberDialog.dismiss();
                 }
             });
 
@@ -148,7 +146,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         if (UtilMethods.INSTANCE.isNetworkAvialable(getActivity())) {
                             // The dialog closes only once a request is about to be sent. Without a
                             // network it stays open so the user can retry without retyping.
-                            finalMMemberDialog.dismiss();
+                            mMemberDialog.dismiss();
                             UtilMethods.INSTANCE.changePassword(getActivity(), currentPassword.getText().toString().trim(), newPassword.getText().toString().trim());
                         } else {
                             UtilMethods.INSTANCE.dialogOk(getActivity(), getResources().getString(R.string.network_error_title), getResources().getString(R.string.network_error_message), 2);
@@ -167,15 +165,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             final EditText password = forgotPasswordContainer.findViewById(R.id.password);
             AppCompatButton okButton = forgotPasswordContainer.findViewById(R.id.okButton);
             AppCompatButton cancelButton = forgotPasswordContainer.findViewById(R.id.cancelButton);
-            Dialog mMemberDialog = new Dialog(getActivity());
+            final Dialog mMemberDialog = new Dialog(getActivity());
             mMemberDialog.setCancelable(false);
             mMemberDialog.setContentView(forgotPasswordContainer);
 
-            final Dialog finalMMemberDialog = mMemberDialog;
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    finalMMemberDialog.dismiss();
+                    mMemberDialog.dismiss();
                 }
             });
 
@@ -191,7 +188,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     if (password.getText() != null && password.getText().toString().trim().equals(passwordpref)) {
                         passwordTextLayout.setErrorEnabled(false);
                         if (UtilMethods.INSTANCE.isNetworkAvialable(getActivity())) {
-                            finalMMemberDialog.dismiss();
+                            mMemberDialog.dismiss();
                             // The password entered for verification is what gets passed on to
                             // changePinPassword.
                             UtilMethods.INSTANCE.changePinPassword(getActivity(), password.getText().toString().trim());
@@ -200,7 +197,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         }
                         // This runs after both network branches, so the dialog closes here even
                         // after the no-network message is shown.
-                        finalMMemberDialog.dismiss();
+                        mMemberDialog.dismiss();
                     } else {
                         password.setError("Please enter a valid Password !!");
                         password.requestFocus();
@@ -221,15 +218,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             final EditText password = forgotPasswordContainer.findViewById(R.id.password);
             AppCompatButton okButton = forgotPasswordContainer.findViewById(R.id.okButton);
             AppCompatButton cancelButton = forgotPasswordContainer.findViewById(R.id.cancelButton);
-            Dialog mMemberDialog = new Dialog(getActivity());
+            final Dialog mMemberDialog = new Dialog(getActivity());
             mMemberDialog.setCancelable(false);
             mMemberDialog.setContentView(forgotPasswordContainer);
 
-            final Dialog finalMMemberDialog = mMemberDialog;
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    finalMMemberDialog.dismiss();
+                    mMemberDialog.dismiss();
                 }
             });
 
@@ -257,7 +253,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                             UtilMethods.INSTANCE.pinpasscode(getActivity(), "", true);
                             flagPasscode = true;
                         }
-                        finalMMemberDialog.dismiss();
+                        mMemberDialog.dismiss();
                     } else {
                         password.setError("Please enter a valid Password !!");
                         password.requestFocus();
