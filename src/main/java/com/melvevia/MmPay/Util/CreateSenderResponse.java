@@ -41,11 +41,11 @@ public class CreateSenderResponse {
 
     private DMR DMR;
 
-    public com.melvevia.MmPay.DMR.dto.DMR getDMR() {
+    public DMR getDMR() {
         return DMR;
     }
 
-    public void setDMR(com.melvevia.MmPay.DMR.dto.DMR DMR) {
+    public void setDMR(DMR DMR) {
         this.DMR = DMR;
     }
 
