@@ -34,7 +34,7 @@ import retrofit2.http.Query;
 public interface EndPointInterface {
 
     @GET("/webservice/B2BSecureService.asmx/Login?")
-    Call<LoginResponse> secureLogin(@Query("_UMobile") String mobile, @Query("_UPassword") String passowrd,
+    Call<LoginResponse> secureLogin(@Query("_UMobile") String mobile, @Query("_UPassword") String password,
                                      @Query("_DeviceId") String imeino);
     @GET("/webservice/B2BSecureService.asmx/HelloWorld")
     Call<HelloWorldResponse> helloWorld();
@@ -88,11 +88,11 @@ public interface EndPointInterface {
                                         @Query("_RoleId") String roleid);
 
     @GET("/webservice/B2BSecureService.asmx/CreateUser?")
-    Call<RegisterResponse> CreateUser(@Query("_Appid") String mobile,
-                                        @Query("_Name") String password,
-                                        @Query("_Email") String name,
-                                        @Query("_Mobile") String email,
-                                        @Query("_PIN") String role_mobile);
+    Call<RegisterResponse> CreateUser(@Query("_Appid") String appid,
+                                        @Query("_Name") String name,
+                                        @Query("_Email") String email,
+                                        @Query("_Mobile") String mobile,
+                                        @Query("_PIN") String pin);
 
     @GET("/webservice/B2BSecureService.asmx/SendMoney?")
     Call<SendMoneyResponse> SendMoney(@Query("_UMobile") String mobile,
@@ -200,7 +200,7 @@ public interface EndPointInterface {
                                             @Query("_SenderLName") String _SenderLName,
                                             @Query("_Pincode") String _Pincode,
                                             @Query("_Address") String _Address,
-                                    @Query("Area") String _Address1);
+                                    @Query("Area") String _Area);
 
     @GET("/webservice/B2BSecureService.asmx/DMRGetsenderLimit?")
     Call<LoginResponse> GetsenderLimit(@Query("_UMobile") String mobile,
@@ -296,16 +296,16 @@ public interface EndPointInterface {
                                 @Query("_UPassword") String password,
                                 @Query("_FromDate") String _FromDate,
                                 @Query("_ToDate") String _ToDate,
-                                      @Query("_childMobileNumber") String _Mobile
+                                      @Query("_childMobileNumber") String _childMobileNumber
 
     );
 
 
     @GET("/webservice/B2BSecureService.asmx/ChangePassword?")
     Call<HelloWorldResponse> changePassword(@Query("_UMobile") String mobile,
-                                            @Query("UPassword") String oldpassword,
+                                            @Query("UPassword") String password,
                                             @Query("OldPassword") String  OldPassword,
-                                         @Query("_NewPassword") String password
+                                         @Query("_NewPassword") String newPassword
 
     );
 
@@ -386,8 +386,8 @@ public interface EndPointInterface {
     @GET("/webservice/B2BSecureService.asmx/DTH_Insert_Response?")
     Call<HelloWorldResponse> DTH_Insert_Response(@Query("_UMobile") String mobile,
                                              @Query("_UPassword") String password,
-                                             @Query("_TicketId") String _TransId,
-                                                 @Query("_Reply") String _Remark
+                                             @Query("_TicketId") String _TicketId,
+                                                 @Query("_Reply") String _Reply
     );
 
     @GET("/webservice/B2BSecureService.asmx/DTH_Ticket_Open?")
@@ -410,15 +410,15 @@ public interface EndPointInterface {
     @GET("/webservice/B2BSecureService.asmx/DTH_ApproveTicket?")
     Call<HelloWorldResponse> DTH_ApproveTicket(@Query("_UMobile") String mobile,
                                                     @Query("_UPassword") String password,
-                                                    @Query("_TicketId") String _TransId,
-                                            @Query("_TransId") String _TransId2);
+                                                    @Query("_TicketId") String _TicketId,
+                                            @Query("_TransId") String _TransId);
 
 
     @GET("/webservice/B2BSecureService.asmx/DTH_RejectTicket?")
     Call<HelloWorldResponse> DTH_RejectTicket(@Query("_UMobile") String mobile,
                                                @Query("_UPassword") String password,
-                                               @Query("_TicketId") String _TransId,
-                                               @Query("_TransId") String _TransId2);
+                                               @Query("_TicketId") String _TicketId,
+                                               @Query("_TransId") String _TransId);
 
 
 
