@@ -25,7 +25,7 @@ public class CommissionAdapter extends RecyclerView.Adapter<CommissionAdapter.My
      * Held by reference, not copied, so any change the caller makes to this list must be followed
      * by a notify call before RecyclerView redraws.
      */
-    private ArrayList<CommissionSlabObject> transactionsList;
+    private ArrayList<CommissionSlabObject> slabList;
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -41,8 +41,8 @@ public class CommissionAdapter extends RecyclerView.Adapter<CommissionAdapter.My
     }
 
 
-    public CommissionAdapter(ArrayList<CommissionSlabObject> transactionsList, Context mContext) {
-        this.transactionsList = transactionsList;
+    public CommissionAdapter(ArrayList<CommissionSlabObject> slabList, Context mContext) {
+        this.slabList = slabList;
         this.mContext = mContext;
     }
 
@@ -58,7 +58,7 @@ public class CommissionAdapter extends RecyclerView.Adapter<CommissionAdapter.My
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-       final CommissionSlabObject object = transactionsList.get(position);
+       final CommissionSlabObject object = slabList.get(position);
         // Concatenating with "" turns a null value into the text "null" instead of throwing, so
         // missing fields show up as "null".
         holder.operator.setText("" + object.getOperator());
@@ -71,7 +71,7 @@ public class CommissionAdapter extends RecyclerView.Adapter<CommissionAdapter.My
     @Override
     public int getItemCount() {
         // An empty list gives zero rows. A null list throws here.
-        return transactionsList.size();
+        return slabList.size();
     }
 
 }

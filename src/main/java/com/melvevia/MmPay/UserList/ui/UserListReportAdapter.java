@@ -43,8 +43,8 @@ public class UserListReportAdapter extends RecyclerView.Adapter<UserListReportAd
     }
 
 
-    public UserListReportAdapter(ArrayList<UserListStatus> moviesList, Context mContext) {
-        this.UsersList = moviesList;
+    public UserListReportAdapter(ArrayList<UserListStatus> usersList, Context mContext) {
+        this.UsersList = usersList;
         this.mContext = mContext;
 
     }
@@ -59,10 +59,10 @@ public class UserListReportAdapter extends RecyclerView.Adapter<UserListReportAd
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        final UserListStatus operator = UsersList.get(position);
-        holder.RetailerName.setText(operator.getName() + "");
-        holder.MobileNumber.setText(operator.getLoginId());
-        holder.CurrentBalance.setText(operator.getBalance_amount()+ "");
+        final UserListStatus user = UsersList.get(position);
+        holder.RetailerName.setText(user.getName() + "");
+        holder.MobileNumber.setText(user.getLoginId());
+        holder.CurrentBalance.setText(user.getBalance_amount()+ "");
         holder.fnddeductButton.setVisibility(View.GONE);
         holder.fnddeductButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -78,7 +78,7 @@ public class UserListReportAdapter extends RecyclerView.Adapter<UserListReportAd
             public void onClick(View v) {
                 if(UtilMethods.INSTANCE.isNetworkAvialable(mContext)){
 
-                    Log.e("number",operator.getLoginId());
+                    Log.e("number",user.getLoginId());
 
                 }else{
                     UtilMethods.INSTANCE.dialogOk(mContext,mContext.getResources().getString(R.string.network_error_title),
@@ -90,9 +90,9 @@ public class UserListReportAdapter extends RecyclerView.Adapter<UserListReportAd
         holder.fndtransButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                 UtilMethods.INSTANCE.setMobileNumber(mContext.getApplicationContext(),operator.getLoginId());
+                 UtilMethods.INSTANCE.setMobileNumber(mContext.getApplicationContext(),user.getLoginId());
                 Dashboard3.mViewPager.setCurrentItem(0,false);
-                FragmentActivityMessage fragmentActivityMessage = new FragmentActivityMessage(operator.getLoginId()+"","retailernumber");
+                FragmentActivityMessage fragmentActivityMessage = new FragmentActivityMessage(user.getLoginId()+"","retailernumber");
                 GlobalBus.getBus().post(fragmentActivityMessage);
 
 
